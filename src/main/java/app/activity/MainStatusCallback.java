@@ -1,0 +1,27 @@
+package app.activity;
+
+import com.zentedex.vpn.ActivityMainFlagLoader;
+
+import e.a.g.v5;
+
+public class MainStatusCallback implements e.a.j.m.a {
+
+    public final ActivityMainFlagLoader holder;
+
+    public MainStatusCallback(ActivityMainFlagLoader holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b(Object obj) {
+        v5 status = (v5) obj;
+        this.holder.mainActivity.runOnUiThread(new FlagUpdateTask(this));
+    }
+
+    @Override
+    public void a(e.a.j.o.n errorType) {
+        this.holder.mainActivity.runOnUiThread(new FlagRefreshTask(this));
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.activity;
+
+import com.zentedex.vpn.ActivitySplash;
+import com.zentedex.vpn.RootApp;
+
+import e.a.d.c.d.a;
+
+public final class SplashRunnable implements Runnable {
+    public final ActivitySplash splashActivity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ActivitySplash activitySplash = this.splashActivity;
+        // getClass() makes run() throw NullPointerException at once if the activity reference is
+        // null.
+        activitySplash.getClass();
+        a credentials = new a("anonymous");
+        RootApp.client.b().d(credentials, new SplashCallback(activitySplash));
+    }
+
+    public SplashRunnable(ActivitySplash activitySplash) {
+        this.splashActivity = activitySplash;
+    }
+}

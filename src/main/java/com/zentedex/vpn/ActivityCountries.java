@@ -1,0 +1,92 @@
+package com.zentedex.vpn;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.b.c.k_2;
+import d.i.c.b.h_2;
+
+import e.a.a;
+import e.a.d.c.f.d_2;
+import app.activity.CountriesHideClickListener;
+import app.activity.CountriesOpenClickListener;
+import app.activity.CountriesPremiumClickListener;
+import app.activity.countries.CountryCodes;
+import app.activity.region.RegionAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelectListener {
+    public RegionAdapter countryAdapter;
+    public android.widget.ProgressBar progressBar;
+    public RecyclerView regionList;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_vpnlist);
+        progressBar = (android.widget.ProgressBar)findViewById(R.id.regions_progress);
+        regionList = (RecyclerView)findViewById(R.id.regions_recycler_view);
+        regionList.setHasFixedSize(true);
+        regionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        RelativeLayout relativelayout = (RelativeLayout)findViewById(R.id.vipLayout);
+        RelativeLayout relativelayout1 = (RelativeLayout)findViewById(R.id.freeLayout);
+        LinearLayout linearlayout = (LinearLayout)findViewById(R.id.subLayout);
+        relativelayout.setOnClickListener(new CountriesHideClickListener(this));
+        relativelayout1.setOnClickListener(new CountriesOpenClickListener(this));
+        // The screen opens on the full list with the sharkmark icon.
+        loadCountries(false);
+        linearlayout.setOnClickListener(new CountriesPremiumClickListener(this));
+        // 8 is View.GONE. The sub layout is hidden whenever a.t returns true for appFailure.
+        if (a.t("appFailure", true)) {
+            linearlayout.setVisibility(8);
+        }
+    }
+
+    /**
+     * With true, the restricted countries are shown with the blackmark icon; with false, all
+     * countries are shown with sharkmark. Each call builds a new adapter and replaces the old one.
+     */
+    public final void loadCountries(boolean flag) {
+        // The lists come from static fields, so the spinner is hidden (8) and the list shown (0)
+        // right away.
+        progressBar.setVisibility(8);
+        regionList.setVisibility(0);
+        if (flag) {
+            countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.blackmark, null));
+            regionList.setAdapter(countryAdapter);
+            RegionAdapter regionadapter1 = countryAdapter;
+            List<d_2> list = CountryCodes.restrictedCountries;
+            // The fresh copy keeps adapter changes out of the shared CountryCodes list.
+            regionadapter1.countries = new ArrayList<>();
+            regionadapter1.countries.addAll(list);
+            regionadapter1.notifyDataSetChanged();
+        } else {
+            countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.sharkmark, null));
+            regionList.setAdapter(countryAdapter);
+            RegionAdapter regionadapter = countryAdapter;
+            List<d_2> list1 = CountryCodes.allCountries;
+            regionadapter.countries = new ArrayList<>();
+            regionadapter.countries.addAll(list1);
+            regionadapter.notifyDataSetChanged();
+        }
+    }
+
+    public void selectCountry(d_2 country) {
+        // A null selection is ignored and the screen stays open.
+        if (country != null) {
+            Intent intent = new Intent();
+            intent.putExtra("country", country.a());
+            // -1 is RESULT_OK. The caller reads the "country" extra.
+            setResult(-1, intent);
+            finish();
+        }
+    }
+}
