@@ -13,6 +13,6 @@ public final class CountriesHideClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.countriesActivity.showList(false);
+        this.countriesActivity.loadCountries(false);
     }
 }

@@ -13,6 +13,6 @@ public final class CountriesOpenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.countriesActivity.showList(true);
+        this.countriesActivity.loadCountries(true);
     }
 }

@@ -16,7 +16,7 @@ import com.zentedex.vpn.R;
 import d.i.c.b.h_2;
 
 import e.a.d.c.f.d_2;
-import app.image.t;
+import e.i.a.t;
 
 import java.util.List;
 import java.util.Locale;

@@ -51,7 +51,7 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
     }
 
     /**
-     * With true, the restricted countries are shown with the blackmark icon; with false, all
+     * With true, the free countries are shown with the blackmark icon; with false, the premium
      * countries are shown with sharkmark. Each call builds a new adapter and replaces the old one.
      */
     public final void loadCountries(boolean flag) {
@@ -63,7 +63,7 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
             countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.blackmark, null));
             regionList.setAdapter(countryAdapter);
             RegionAdapter regionadapter1 = countryAdapter;
-            List<d_2> list = CountryCodes.restrictedCountries;
+            List<d_2> list = CountryCodes.freeCountries;
             // The fresh copy keeps adapter changes out of the shared CountryCodes list.
             regionadapter1.countries = new ArrayList<>();
             regionadapter1.countries.addAll(list);
@@ -72,7 +72,7 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
             countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.sharkmark, null));
             regionList.setAdapter(countryAdapter);
             RegionAdapter regionadapter = countryAdapter;
-            List<d_2> list1 = CountryCodes.allCountries;
+            List<d_2> list1 = CountryCodes.premiumCountries;
             regionadapter.countries = new ArrayList<>();
             regionadapter.countries.addAll(list1);
             regionadapter.notifyDataSetChanged();

@@ -1,0 +1,89 @@
+package com.zentedex.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.activity.countries.CountryCodes;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CountriesTest extends AppTest {
+    private static ViewGroup rows(ActivityCountries countries) {
+        return (ViewGroup) ((ViewGroup) countries.findViewById(R.id.regions_recycler_view)).getChildAt(0);
+    }
+
+    private static String title(View row) {
+        return ((TextView) row.findViewById(R.id.region_title)).getText().toString();
+    }
+
+    private static ActivityCountries open(boolean premium) {
+        e.a.a.w("appFailure", premium);
+        return Robolectric.buildActivity(ActivityCountries.class).setup().get();
+    }
+
+    @Test
+    public void tabsShowThePremiumAndTheFreeLists() {
+        ActivityCountries countries = open(false);
+        assertEquals(CountryCodes.premiumCountries.size(), rows(countries).getChildCount());
+        assertEquals("Germany", title(rows(countries).getChildAt(0)));
+        countries.findViewById(R.id.freeLayout).performClick();
+        assertEquals(4, rows(countries).getChildCount());
+        assertEquals("Sweden", title(rows(countries).getChildAt(0)));
+        countries.findViewById(R.id.vipLayout).performClick();
+        assertEquals(CountryCodes.premiumCountries.size(), rows(countries).getChildCount());
+    }
+
+    @Test
+    public void freeUserPicksAFreeLocationAndIsSentToPremiumForOthers() {
+        ActivityCountries countries = open(false);
+        assertEquals(View.VISIBLE, countries.findViewById(R.id.subLayout).getVisibility());
+        rows(countries).getChildAt(0).performClick();
+        assertEquals(ActivityPremium.class.getName(), shadowOf(countries).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(countries.isFinishing());
+
+        countries = open(false);
+        countries.findViewById(R.id.freeLayout).performClick();
+        rows(countries).getChildAt(2).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
+        assertEquals("cz", shadowOf(countries).getResultIntent().getStringExtra("country"));
+        assertEquals("cz", e.a.a.v("sname", ""));
+        assertEquals("cz", e.a.a.v("simage", ""));
+    }
+
+    @Test
+    public void premiumUserPicksAnyLocationAndSeesNoOffer() {
+        ActivityCountries countries = open(true);
+        assertEquals(View.GONE, countries.findViewById(R.id.subLayout).getVisibility());
+        rows(countries).getChildAt(1).performClick();
+        assertEquals("no", shadowOf(countries).getResultIntent().getStringExtra("country"));
+        assertEquals("no", e.a.a.v("sname", ""));
+    }
+
+    @Test
+    public void offerOpensThePremiumScreen() {
+        ActivityCountries countries = open(false);
+        countries.findViewById(R.id.subLayout).performClick();
+        assertEquals(1100, shadowOf(countries).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void defaultRowIsInert() {
+        ActivityCountries countries = open(true);
+        countries.countryAdapter.countries = Collections.singletonList(new e.a.d.c.f.d_2(""));
+        countries.countryAdapter.notifyDataSetChanged();
+        View row = rows(countries).getChildAt(0);
+        assertEquals(countries.getString(R.string.default_region), title(row));
+        assertFalse(row.hasOnClickListeners());
+        assertFalse(row.isClickable());
+    }
+}
