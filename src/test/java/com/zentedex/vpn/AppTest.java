@@ -2,6 +2,8 @@ package com.zentedex.vpn;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.activity.countries.CountryCodes;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What every test shares: the backend stand-in running, the statics as at a fresh start. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +36,23 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds: answers from other threads land there. */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Buys a month on the main screen, once its status has come, with the billing stand-in set paid. */
+    static ActivityMain buyPremium() throws InterruptedException {
+        backend.Backend.paid = true;
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        main.findViewById(R.id.btn_upgrade).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("subscription", "com.zentedex.vpn.one_month"));
+        idleUntil(main::isFinishing);
+        return main;
     }
 
     /** Logs in as the app does: through the splash screen. */

@@ -26,13 +26,17 @@ public class CountriesTest extends AppTest {
         return ((TextView) row.findViewById(R.id.region_title)).getText().toString();
     }
 
-    private static ActivityCountries open(boolean premium) {
-        e.a.a.w("appFailure", premium);
+    private static ActivityCountries open(boolean premium) throws InterruptedException {
+        if (premium) {
+            buyPremium();
+        } else {
+            e.a.a.w("appFailure", false);
+        }
         return Robolectric.buildActivity(ActivityCountries.class).setup().get();
     }
 
     @Test
-    public void tabsShowThePremiumAndTheFreeLists() {
+    public void tabsShowThePremiumAndTheFreeLists() throws Exception {
         ActivityCountries countries = open(false);
         assertEquals(CountryCodes.premiumCountries.size(), rows(countries).getChildCount());
         assertEquals("Germany", title(rows(countries).getChildAt(0)));
@@ -44,7 +48,7 @@ public class CountriesTest extends AppTest {
     }
 
     @Test
-    public void freeUserPicksAFreeLocationAndIsSentToPremiumForOthers() {
+    public void freeUserPicksAFreeLocationAndIsSentToPremiumForOthers() throws Exception {
         ActivityCountries countries = open(false);
         assertEquals(View.VISIBLE, countries.findViewById(R.id.subLayout).getVisibility());
         rows(countries).getChildAt(0).performClick();
@@ -61,7 +65,7 @@ public class CountriesTest extends AppTest {
     }
 
     @Test
-    public void premiumUserPicksAnyLocationAndSeesNoOffer() {
+    public void premiumUserPicksAnyLocationAndSeesNoOffer() throws Exception {
         ActivityCountries countries = open(true);
         assertEquals(View.GONE, countries.findViewById(R.id.subLayout).getVisibility());
         rows(countries).getChildAt(1).performClick();
@@ -70,15 +74,15 @@ public class CountriesTest extends AppTest {
     }
 
     @Test
-    public void offerOpensThePremiumScreen() {
+    public void offerOpensThePremiumScreen() throws Exception {
         ActivityCountries countries = open(false);
         countries.findViewById(R.id.subLayout).performClick();
         assertEquals(1100, shadowOf(countries).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
-    public void defaultRowIsInert() {
-        ActivityCountries countries = open(true);
+    public void defaultRowIsInert() throws Exception {
+        ActivityCountries countries = open(false);
         countries.countryAdapter.countries = Collections.singletonList(new e.a.d.c.f.d_2(""));
         countries.countryAdapter.notifyDataSetChanged();
         View row = rows(countries).getChildAt(0);

@@ -56,7 +56,8 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void statusServiceRefusesPremiumAndTheRateDialogShows() throws Exception {
-        e.a.a.w("appFailure", true);
+        buyPremium();
+        ShadowDialog.reset();
         openMain();
         assertFalse(e.a.a.t("appFailure", true));
         assertFalse(CountryCodes.initialized);
@@ -124,8 +125,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void premiumUsersSeeNoInterstitial() throws Exception {
         logIn();
-        ActivityMain main = openMain();
-        e.a.a.w("appFailure", true);
+        ActivityMain main = buyPremium();
         main.findViewById(R.id.btn_connect).performClick();
         idleUntil(() -> main.hideRunnable != null);
         assertEquals(0, main.interstitialAd.c);
@@ -174,12 +174,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void paidPurchaseMakesThePremiumAndRestarts() throws Exception {
-        backend.Backend.paid = true;
-        ActivityMain main = openMain();
-        main.findViewById(R.id.btn_upgrade).performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("subscription", "com.zentedex.vpn.one_month"));
-        idleUntil(main::isFinishing);
+        ActivityMain main = buyPremium();
         assertEquals(main.getString(R.string.billing_success), ShadowToast.getTextOfLatestToast());
         assertTrue(e.a.a.t("appFailure", false));
         assertTrue(CountryCodes.initialized);
@@ -225,9 +220,10 @@ public class MainScreenTest extends AppTest {
         ShadowActivity.IntentForResult premium = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(1100, premium.requestCode);
         assertEquals(ActivityPremium.class.getName(), premium.intent.getComponent().getClassName());
-        CountryCodes.initialized = true;
-        main.findViewById(R.id.btn_premium).performClick();
-        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        ActivityMain premiumUser = buyPremium();
+        shadowOf(premiumUser).clearNextStartedActivities();
+        premiumUser.findViewById(R.id.btn_premium).performClick();
+        assertNull(shadowOf(premiumUser).getNextStartedActivityForResult());
         assertEquals(main.getString(R.string.billing_histored), ShadowToast.getTextOfLatestToast());
     }
 
