@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What every test shares: the backend stand-in running, the statics as at a fresh start. */
@@ -43,11 +44,17 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Starts the main screen and waits for the status service's answer (the rate dialog follows it). */
+    static ActivityController<ActivityMain> startMain() throws InterruptedException {
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        return controller;
+    }
+
     /** Buys a month on the main screen, once its status has come, with the billing stand-in set paid. */
     static ActivityMain buyPremium() throws InterruptedException {
         backend.Backend.paid = true;
-        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ActivityMain main = startMain().get();
         main.findViewById(R.id.btn_upgrade).performClick();
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("subscription", "com.zentedex.vpn.one_month"));

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -33,16 +33,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AppTest {
     private ActivityController<ActivityMain> controller;
 
     private ActivityMain openMain() throws InterruptedException {
-        controller = Robolectric.buildActivity(ActivityMain.class).setup();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        controller = startMain();
         return controller.get();
     }
 
@@ -203,9 +202,9 @@ public class MainScreenTest extends AppTest {
     @Test
     public void billingReplyWithoutStatusIsAnError() throws Exception {
         ActivityMain main = openMain();
-        Dialog progress = new android.app.ProgressDialog(main);
+        ProgressDialog progress = new ProgressDialog(main);
         progress.show();
-        new BillingResponseListener(main, (android.app.ProgressDialog) progress).a(new JSONObject("{}"));
+        new BillingResponseListener(main, progress).a(new JSONObject("{}"));
         assertEquals(main.getString(R.string.billing_error), ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isShowing());
         assertFalse(CountryCodes.initialized);
