@@ -23,7 +23,11 @@ public final class NavigationItemClickListener implements AdapterView.OnItemClic
         Intent intent = null;
         if (position == 0) {
             intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activityMain.getPackageName()));
-            activityMain.startActivity(intent);
+            try {
+                activityMain.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+                activityMain.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activityMain.getPackageName())));
+            }
         } else if (position == 1) {
             Intent intent2 = new Intent();
             intent2.setAction("android.intent.action.SEND");

@@ -118,7 +118,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
             holder.flag.setFocusable(false);
             holder.container.setFocusable(false);
             holder.signal.setFocusable(false);
+            holder.signal.setImageDrawable(placeholderDrawable);
         }
-        holder.signal.setImageDrawable(placeholderDrawable);
     }
 }

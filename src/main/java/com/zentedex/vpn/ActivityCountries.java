@@ -41,7 +41,7 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
         LinearLayout linearlayout = (LinearLayout)findViewById(R.id.subLayout);
         relativelayout.setOnClickListener(new CountriesHideClickListener(this));
         relativelayout1.setOnClickListener(new CountriesOpenClickListener(this));
-        // The screen opens on the full list with the sharkmark icon.
+        // The screen opens on the full list with the sharkmark placeholder.
         loadCountries(false);
         linearlayout.setOnClickListener(new CountriesPremiumClickListener(this));
         // 8 is View.GONE. The sub layout is hidden whenever a.t returns true for appFailure.
@@ -51,8 +51,9 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
     }
 
     /**
-     * With true, the free countries are shown with the blackmark icon; with false, the premium
-     * countries are shown with sharkmark. Each call builds a new adapter and replaces the old one.
+     * With true, the free countries are shown with the blackmark placeholder; with false, the
+     * premium countries with sharkmark. Only a default row shows the placeholder. Each call
+     * builds a new adapter and replaces the old one.
      */
     public final void loadCountries(boolean flag) {
         // The lists come from static fields, so the spinner is hidden (8) and the list shown (0)

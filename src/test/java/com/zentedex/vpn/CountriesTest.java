@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.activity.countries.CountryCodes;
@@ -24,6 +25,10 @@ public class CountriesTest extends AppTest {
 
     private static String title(View row) {
         return ((TextView) row.findViewById(R.id.region_title)).getText().toString();
+    }
+
+    private static int signal(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.region_signal_image)).getDrawable()).getCreatedFromResId();
     }
 
     private static ActivityCountries open(boolean premium) throws InterruptedException {
@@ -51,12 +56,14 @@ public class CountriesTest extends AppTest {
     public void freeUserPicksAFreeLocationAndIsSentToPremiumForOthers() throws Exception {
         ActivityCountries countries = open(false);
         assertEquals(View.VISIBLE, countries.findViewById(R.id.subLayout).getVisibility());
+        assertEquals(R.drawable.lock_icn, signal(rows(countries).getChildAt(0)));
         rows(countries).getChildAt(0).performClick();
         assertEquals(ActivityPremium.class.getName(), shadowOf(countries).getNextStartedActivity().getComponent().getClassName());
         assertTrue(countries.isFinishing());
 
         countries = open(false);
         countries.findViewById(R.id.freeLayout).performClick();
+        assertEquals(R.drawable.mark_free, signal(rows(countries).getChildAt(2)));
         rows(countries).getChildAt(2).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
         assertEquals("cz", shadowOf(countries).getResultIntent().getStringExtra("country"));
@@ -68,6 +75,7 @@ public class CountriesTest extends AppTest {
     public void premiumUserPicksAnyLocationAndSeesNoOffer() throws Exception {
         ActivityCountries countries = open(true);
         assertEquals(View.GONE, countries.findViewById(R.id.subLayout).getVisibility());
+        assertEquals(R.drawable.mark_premium, signal(rows(countries).getChildAt(1)));
         rows(countries).getChildAt(1).performClick();
         assertEquals("no", shadowOf(countries).getResultIntent().getStringExtra("country"));
         assertEquals("no", e.a.a.v("sname", ""));
@@ -89,5 +97,6 @@ public class CountriesTest extends AppTest {
         assertEquals(countries.getString(R.string.default_region), title(row));
         assertFalse(row.hasOnClickListeners());
         assertFalse(row.isClickable());
+        assertEquals(R.drawable.sharkmark, signal(row));
     }
 }

@@ -276,5 +276,7 @@ public class MainScreenTest extends AppTest {
         main.showRateDialog();
         ((e.d.a.d_2) ShadowDialog.getLatestDialog()).b.setRating(5f);
         assertEquals(web, shadowOf(main).getNextStartedActivity().getData());
+        ((ListView) main.findViewById(R.id.list_menu)).performItemClick(null, 0, 0);
+        assertEquals(web, shadowOf(main).getNextStartedActivity().getData());
     }
 }
