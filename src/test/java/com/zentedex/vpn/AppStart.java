@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The start (README): Robolectric is the host. Runs the backend stand-in, launches the app and shows its main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +34,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class, next).setup().get();
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         System.out.println("Main screen shows:");
         print(main.getWindow().getDecorView());
         View decor = main.getWindow().getDecorView();
