@@ -11,7 +11,6 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActivityPremium activityPremium = this.activity;
-        activityPremium.getClass();
         // 0 is Activity.RESULT_CANCELED, and the empty Intent carries no "subscription" extra, so
         // no plan is chosen.
         activityPremium.setResult(0, new Intent());

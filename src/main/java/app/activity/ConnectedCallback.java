@@ -25,9 +25,8 @@ public class ConnectedCallback implements e.a.j.m.b {
         Activity activity = parent.mainActivity;
         Toast.makeText(activity, activity.getString(R.string.connected), 0).show();
         ActivityMain activityMain = parent.mainActivity;
-        int defaultFlag = ActivityMain.DEFAULT_FLAG;
         long currentTimeMillis = System.currentTimeMillis();
-        TextView textView = (TextView) activityMain.findViewById(R.id.txt_time);
+        TextView textView = activityMain.findViewById(R.id.txt_time);
         textView.setVisibility(0);
         StringBuilder sb = new StringBuilder();
         sb.append(activityMain.getString(R.string.vpn_connected_time));

@@ -1,13 +1,10 @@
 package app.activity;
 
-import com.zentedex.vpn.ActivityMain;
-
 public final class ErrorLogListener implements e.b.d.q.a {
     public static final ErrorLogListener INSTANCE = new ErrorLogListener();
 
     @Override // e.b.d.q.a
     public final void a(e.b.d.u error) {
-        int defaultFlag = ActivityMain.DEFAULT_FLAG;
         System.out.println(e.b.b.a.a.l("Error Connect: ").append(error.getMessage()).toString());
     }
 }

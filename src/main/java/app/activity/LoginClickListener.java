@@ -14,7 +14,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityMain activityMain = this.mainActivity;
-        RootApp.sdk.b().b(new LoginResultCallback(activityMain));
+        RootApp.sdk.b().b(new LoginResultCallback(this.mainActivity));
     }
 }

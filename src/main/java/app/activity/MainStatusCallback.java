@@ -2,8 +2,6 @@ package app.activity;
 
 import com.zentedex.vpn.ActivityMainFlagLoader;
 
-import e.a.g.v5;
-
 public class MainStatusCallback implements e.a.j.m.a {
 
     public final ActivityMainFlagLoader holder;
@@ -14,7 +12,6 @@ public class MainStatusCallback implements e.a.j.m.a {
 
     @Override
     public void b(Object obj) {
-        v5 status = (v5) obj;
         this.holder.mainActivity.runOnUiThread(new FlagUpdateTask(this));
     }
 

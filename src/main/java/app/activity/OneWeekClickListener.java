@@ -11,7 +11,6 @@ public final class OneWeekClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActivityPremium activityPremium = this.activity;
-        activityPremium.getClass();
         Intent intent = new Intent();
         intent.putExtra("subscription", "com.zentedex.vpn.one_week");
         // -1 is Activity.RESULT_OK, and the "subscription" extra carries the one-week plan id back

@@ -1,9 +1,5 @@
 package app.activity;
 
-import com.zentedex.vpn.RootApp;
-
-import e.a.g.d6;
-
 public final class PlaceholderAdListener implements e.f.b.b.a.x.c_2 {
     /**
      * Holds no state, so one shared instance can be reused everywhere.
@@ -12,6 +8,5 @@ public final class PlaceholderAdListener implements e.f.b.b.a.x.c_2 {
 
     @Override // e.f.b.b.a.x.c_2
     public final void a(e.f.b.b.a.x.b status) {
-        d6 client = RootApp.client;
     }
 }

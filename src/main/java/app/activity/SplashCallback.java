@@ -18,7 +18,6 @@ public class SplashCallback implements e.a.j.m.a {
 
     @Override
     public void b(Object obj) {
-        e.a.d.c.i.d_2 result = (e.a.d.c.i.d_2) obj;
         CountryCodes.unusedIndex = 0;
         splashActivity.startActivity(new Intent(splashActivity, ActivityMain.class));
         splashActivity.finish();

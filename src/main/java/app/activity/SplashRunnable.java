@@ -11,9 +11,6 @@ public final class SplashRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ActivitySplash activitySplash = this.splashActivity;
-        // getClass() makes run() throw NullPointerException at once if the activity reference is
-        // null.
-        activitySplash.getClass();
         a credentials = new a("anonymous");
         RootApp.client.b().d(credentials, new SplashCallback(activitySplash));
     }

@@ -15,7 +15,6 @@ public final class PremiumUpsellListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RegionAdapter regionAdapter = this.adapter;
-        regionAdapter.getClass();
         Intent intent = new Intent(regionAdapter.activity, ActivityPremium.class);
         // Request code 1100 tags the premium screen's result. The region list is finished
         // immediately afterwards rather than waiting for it.

@@ -83,15 +83,11 @@ public class RegionAdapter extends RecyclerView.Adapter {
             // checks below compare exact lowercase literals.
             String code = countries.get(position).a().toLowerCase();
             t.d().e("https://www.cdn.example/flags/" + code + ".png").a(holder.flag, null);
-            View itemView;
-            View.OnClickListener clickListener;
             // When this returns true, every region gets the selectable listener and no lock,
             // whatever its code.
             if (e.a.a.t("appFailure", false)) {
                 holder.signal.setImageDrawable(h_2.a(activity.getResources(), 2131165390, null));
-                itemView = holder.itemView;
-                clickListener = new CountryRowListener(this, holder, position);
-                itemView.setOnClickListener(clickListener);
+                holder.itemView.setOnClickListener(new CountryRowListener(this, holder, position));
             } else if (!country.a().equals("se") && !country.a().equals("id") && !country.a().equals("cz") && !country.a().equals("in")) {
                 // Every region except these four opens the premium screen
                 holder.signal.setImageDrawable(h_2.a(activity.getResources(), R.drawable.lock_icn, null));
@@ -100,9 +96,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
                 // Only "se", "id", "cz" and "in" reach here. They match
                 // CountryCodes.freeCountries, but changing that list does not change this check.
                 holder.signal.setImageDrawable(h_2.a(activity.getResources(), 2131165391, null));
-                itemView = holder.itemView;
-                clickListener = new CountrySelectListener(this, holder, position);
-                itemView.setOnClickListener(clickListener);
+                holder.itemView.setOnClickListener(new CountrySelectListener(this, holder, position));
             }
         } else {
             // Empty value gives the default-region row. Clicking and focus are turned off on every

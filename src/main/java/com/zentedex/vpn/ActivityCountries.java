@@ -21,24 +21,23 @@ import app.activity.countries.CountryCodes;
 import app.activity.region.RegionAdapter;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelectListener {
     public RegionAdapter countryAdapter;
-    public android.widget.ProgressBar progressBar;
+    public ProgressBar progressBar;
     public RecyclerView regionList;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vpnlist);
-        progressBar = (android.widget.ProgressBar)findViewById(R.id.regions_progress);
-        regionList = (RecyclerView)findViewById(R.id.regions_recycler_view);
+        progressBar = findViewById(R.id.regions_progress);
+        regionList = findViewById(R.id.regions_recycler_view);
         regionList.setHasFixedSize(true);
         regionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        RelativeLayout relativelayout = (RelativeLayout)findViewById(R.id.vipLayout);
-        RelativeLayout relativelayout1 = (RelativeLayout)findViewById(R.id.freeLayout);
-        LinearLayout linearlayout = (LinearLayout)findViewById(R.id.subLayout);
+        RelativeLayout relativelayout = findViewById(R.id.vipLayout);
+        RelativeLayout relativelayout1 = findViewById(R.id.freeLayout);
+        LinearLayout linearlayout = findViewById(R.id.subLayout);
         relativelayout.setOnClickListener(new CountriesHideClickListener(this));
         relativelayout1.setOnClickListener(new CountriesOpenClickListener(this));
         // The screen opens on the full list with the sharkmark placeholder.
@@ -63,20 +62,16 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
         if (flag) {
             countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.blackmark, null));
             regionList.setAdapter(countryAdapter);
-            RegionAdapter regionadapter1 = countryAdapter;
-            List<d_2> list = CountryCodes.freeCountries;
             // The fresh copy keeps adapter changes out of the shared CountryCodes list.
-            regionadapter1.countries = new ArrayList<>();
-            regionadapter1.countries.addAll(list);
-            regionadapter1.notifyDataSetChanged();
+            countryAdapter.countries = new ArrayList<>();
+            countryAdapter.countries.addAll(CountryCodes.freeCountries);
+            countryAdapter.notifyDataSetChanged();
         } else {
             countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.sharkmark, null));
             regionList.setAdapter(countryAdapter);
-            RegionAdapter regionadapter = countryAdapter;
-            List<d_2> list1 = CountryCodes.premiumCountries;
-            regionadapter.countries = new ArrayList<>();
-            regionadapter.countries.addAll(list1);
-            regionadapter.notifyDataSetChanged();
+            countryAdapter.countries = new ArrayList<>();
+            countryAdapter.countries.addAll(CountryCodes.premiumCountries);
+            countryAdapter.notifyDataSetChanged();
         }
     }
 

@@ -42,7 +42,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ActivityMain extends k_2 {
-    public static int DEFAULT_FLAG;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable hideRunnable;
     public d.l.a.b drawerLayout;
