@@ -5,6 +5,6 @@ public final class ErrorLogListener implements e.b.d.q.a {
 
     @Override // e.b.d.q.a
     public final void a(e.b.d.u error) {
-        System.out.println(e.b.b.a.a.l("Error Connect: ").append(error.getMessage()).toString());
+        System.out.println("Error Connect: " + error.getMessage());
     }
 }
