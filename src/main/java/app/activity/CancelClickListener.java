@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,9 +12,8 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActivityPremium activityPremium = this.activity;
-        // 0 is Activity.RESULT_CANCELED, and the empty Intent carries no "subscription" extra, so
-        // no plan is chosen.
-        activityPremium.setResult(0, new Intent());
+        // The empty Intent carries no "subscription" extra, so no plan is chosen.
+        activityPremium.setResult(Activity.RESULT_CANCELED, new Intent());
         activityPremium.finish();
     }
 

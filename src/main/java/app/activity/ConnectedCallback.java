@@ -1,6 +1,7 @@
 package app.activity;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,11 +24,11 @@ public class ConnectedCallback implements e.a.j.m.b {
     @Override
     public void b() {
         Activity activity = parent.mainActivity;
-        Toast.makeText(activity, activity.getString(R.string.connected), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.connected), Toast.LENGTH_SHORT).show();
         ActivityMain activityMain = parent.mainActivity;
         long currentTimeMillis = System.currentTimeMillis();
         TextView textView = activityMain.findViewById(R.id.txt_time);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         StringBuilder sb = new StringBuilder();
         sb.append(activityMain.getString(R.string.vpn_connected_time));
         sb.append(" 00:00");

@@ -24,7 +24,7 @@ public class DisconnectCallback implements e.a.j.m.b {
     @Override
     public void b() {
         Activity activity = mainActivity;
-        Toast.makeText(activity, activity.getString(R.string.vpn_disconnected), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.vpn_disconnected), Toast.LENGTH_SHORT).show();
         ActivityMain.hideTimer(mainActivity);
         if (!e.a.a.t("appFailure", false) && mainActivity.interstitialAd.a()) {
             this.mainActivity.interstitialAd.f();

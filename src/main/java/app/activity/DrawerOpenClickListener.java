@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.zentedex.vpn.ActivityMain;
@@ -13,6 +14,6 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        mainActivity.drawerLayout.r(8388611);
+        mainActivity.drawerLayout.r(Gravity.START);
     }
 }

@@ -18,7 +18,7 @@ public final class MonthlySubscriptionClickListener implements View.OnClickListe
         Activity activityPremium = this.premiumActivity;
         Intent intent = new Intent();
         intent.putExtra("subscription", "com.zentedex.vpn.one_month");
-        activityPremium.setResult(-1, intent);
+        activityPremium.setResult(Activity.RESULT_OK, intent);
         activityPremium.finish();
     }
 }

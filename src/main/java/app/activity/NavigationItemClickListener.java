@@ -3,6 +3,7 @@ package app.activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
@@ -40,7 +41,7 @@ public final class NavigationItemClickListener implements AdapterView.OnItemClic
             try {
                 activityMain.startActivity(intent2);
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(activityMain, activityMain.getString(R.string.mail_activity_error), 0).show();
+                Toast.makeText(activityMain, activityMain.getString(R.string.mail_activity_error), Toast.LENGTH_SHORT).show();
             }
         } else if (position == 2) {
             Intent intent3 = new Intent("android.intent.action.SEND");
@@ -60,10 +61,9 @@ public final class NavigationItemClickListener implements AdapterView.OnItemClic
             activityMain.startActivity(intent);
         }
         d.l.a.b drawer = activityMain.drawerLayout;
-        View startDrawer = drawer.e(8388611);
+        View startDrawer = drawer.e(Gravity.START);
         if (startDrawer != null ? drawer.n(startDrawer) : false) {
-            activityMain.drawerLayout.b(8388611);
-            activityMain.drawerLayout.b(8388611);
+            activityMain.drawerLayout.b(Gravity.START);
         }
     }
 }

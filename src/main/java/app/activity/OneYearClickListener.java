@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,9 +14,9 @@ public final class OneYearClickListener implements View.OnClickListener {
         ActivityPremium activityPremium = this.activity;
         Intent intent = new Intent();
         intent.putExtra("subscription", "com.zentedex.vpn.one_year");
-        // -1 is Activity.RESULT_OK, and the "subscription" extra carries the one-year plan id back
+        // The "subscription" extra carries the one-year plan id back
         // to whoever started this screen.
-        activityPremium.setResult(-1, intent);
+        activityPremium.setResult(Activity.RESULT_OK, intent);
         activityPremium.finish();
     }
 

@@ -23,7 +23,7 @@ public final class PremiumGateClickListener implements View.OnClickListener {
         if (!CountryCodes.initialized) {
             activityMain.startActivityForResult(new Intent(activityMain, ActivityPremium.class), 1100);
         } else {
-            Toast.makeText(activityMain, activityMain.getString(R.string.billing_histored), 0).show();
+            Toast.makeText(activityMain, activityMain.getString(R.string.billing_histored), Toast.LENGTH_SHORT).show();
         }
     }
 }

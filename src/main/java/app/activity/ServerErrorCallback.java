@@ -23,6 +23,6 @@ public final class ServerErrorCallback implements e.b.d.q.a {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        Toast.makeText(activityMain, activityMain.getString(R.string.vpn_server_unavaiblale) + " " + error.getMessage(), 0).show();
+        Toast.makeText(activityMain, activityMain.getString(R.string.vpn_server_unavaiblale) + " " + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -32,6 +32,6 @@ public class SplashCallback implements e.a.j.m.a {
             splashActivity.finish();
             return;
         }
-        Toast.makeText(splashActivity, errorType.getMessage(), 0).show();
+        Toast.makeText(splashActivity, errorType.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -48,7 +48,7 @@ public class VpnStartCallback implements e.a.j.m.a {
             return;
         }
         Activity activity = mainActivity;
-        Toast.makeText(activity, activity.getString(R.string.vpn_restart), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.vpn_restart), Toast.LENGTH_SHORT).show();
     }
 
     @Override

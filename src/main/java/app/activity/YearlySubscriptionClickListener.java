@@ -18,7 +18,7 @@ public final class YearlySubscriptionClickListener implements View.OnClickListen
         Activity activityPremium = this.premiumActivity;
         Intent intent = new Intent();
         intent.putExtra("subscription", "com.zentedex.vpn.one_year");
-        activityPremium.setResult(-1, intent);
+        activityPremium.setResult(Activity.RESULT_OK, intent);
         activityPremium.finish();
     }
 }

@@ -86,7 +86,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
             // When this returns true, every region gets the selectable listener and no lock,
             // whatever its code.
             if (e.a.a.t("appFailure", false)) {
-                holder.signal.setImageDrawable(h_2.a(activity.getResources(), 2131165390, null));
+                holder.signal.setImageDrawable(h_2.a(activity.getResources(), R.drawable.mark_premium, null));
                 holder.itemView.setOnClickListener(new CountryRowListener(this, holder, position));
             } else if (!country.a().equals("se") && !country.a().equals("id") && !country.a().equals("cz") && !country.a().equals("in")) {
                 // Every region except these four opens the premium screen
@@ -95,7 +95,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
             } else {
                 // Only "se", "id", "cz" and "in" reach here. They match
                 // CountryCodes.freeCountries, but changing that list does not change this check.
-                holder.signal.setImageDrawable(h_2.a(activity.getResources(), 2131165391, null));
+                holder.signal.setImageDrawable(h_2.a(activity.getResources(), R.drawable.mark_free, null));
                 holder.itemView.setOnClickListener(new CountrySelectListener(this, holder, position));
             }
         } else {

@@ -2,6 +2,7 @@ package com.zentedex.vpn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -43,9 +44,9 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
         // The screen opens on the full list with the sharkmark placeholder.
         loadCountries(false);
         linearlayout.setOnClickListener(new CountriesPremiumClickListener(this));
-        // 8 is View.GONE. The sub layout is hidden whenever a.t returns true for appFailure.
+        // The sub layout is hidden whenever a.t returns true for appFailure.
         if (a.t("appFailure", true)) {
-            linearlayout.setVisibility(8);
+            linearlayout.setVisibility(View.GONE);
         }
     }
 
@@ -55,10 +56,9 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
      * builds a new adapter and replaces the old one.
      */
     public final void loadCountries(boolean flag) {
-        // The lists come from static fields, so the spinner is hidden (8) and the list shown (0)
-        // right away.
-        progressBar.setVisibility(8);
-        regionList.setVisibility(0);
+        // The lists come from static fields, so the spinner is hidden and the list shown right away.
+        progressBar.setVisibility(View.GONE);
+        regionList.setVisibility(View.VISIBLE);
         if (flag) {
             countryAdapter = new RegionAdapter(this, this, h_2.a(getResources(), R.drawable.blackmark, null));
             regionList.setAdapter(countryAdapter);
@@ -80,8 +80,8 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
         if (country != null) {
             Intent intent = new Intent();
             intent.putExtra("country", country.a());
-            // -1 is RESULT_OK. The caller reads the "country" extra.
-            setResult(-1, intent);
+            // The caller reads the "country" extra.
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
