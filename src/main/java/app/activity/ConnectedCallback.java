@@ -34,7 +34,7 @@ public class ConnectedCallback implements e.a.j.m.b {
         sb.append(" 00:00");
         textView.setText(sb.toString());
         ConnectionTimerTask timerTask = new ConnectionTimerTask(activityMain, textView, currentTimeMillis);
-        activityMain.hideRunnable = timerTask;
+        activityMain.connectionTimer = timerTask;
         activityMain.handler.postDelayed(timerTask, 1000L);
         if (!e.a.a.t("appFailure", false) && parent.mainActivity.interstitialAd.a()) {
             this.parent.mainActivity.interstitialAd.f();

@@ -25,7 +25,7 @@ public final class ConnectionTimerTask implements Runnable {
         ActivityMain activityMain = this.mainActivity;
         TextView textView = this.timerView;
         long startTime = this.startTime;
-        activityMain.handler.postDelayed(activityMain.hideRunnable, 1000L);
+        activityMain.handler.postDelayed(activityMain.connectionTimer, 1000L);
         long currentTimeMillis = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
         // Formats an elapsed duration, so no local time zone offset applies

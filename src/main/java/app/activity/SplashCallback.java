@@ -18,16 +18,16 @@ public class SplashCallback implements e.a.j.m.a {
 
     @Override
     public void b(Object obj) {
-        CountryCodes.unusedIndex = 0;
+        CountryCodes.loginRetries = 0;
         splashActivity.startActivity(new Intent(splashActivity, ActivityMain.class));
         splashActivity.finish();
     }
 
     @Override
     public void a(e.a.j.o.n errorType) {
-        int attempts = CountryCodes.unusedIndex;
+        int attempts = CountryCodes.loginRetries;
         if (attempts == 0) {
-            CountryCodes.unusedIndex = attempts + 1;
+            CountryCodes.loginRetries = attempts + 1;
             splashActivity.startActivity(new Intent(splashActivity, ActivitySplash.class));
             splashActivity.finish();
             return;

@@ -12,7 +12,7 @@ public final class SplashRunnable implements Runnable {
     public final void run() {
         ActivitySplash activitySplash = this.splashActivity;
         a credentials = new a("anonymous");
-        RootApp.client.b().d(credentials, new SplashCallback(activitySplash));
+        RootApp.sdk.b().d(credentials, new SplashCallback(activitySplash));
     }
 
     public SplashRunnable(ActivitySplash activitySplash) {

@@ -33,18 +33,17 @@ public class VpnStartCallback implements e.a.j.m.a {
             arrayList.add("openvpn_udp");
             List linkedList = new LinkedList();
             linkedList.add("*wtfismyip.com");
-            k6 startVPNTunnel = RootApp.sdk.a();
-            SessionConfig.b bVar = new SessionConfig.b();
-            bVar.d = "m_ui";
-            bVar.n.clear();
-            bVar.n.addAll(arrayList);
-            bVar.h = "hydra";
-            bVar.e_4 = this.mainActivity.countryCode;
+            k6 vpn = RootApp.sdk.a();
+            SessionConfig.b builder = new SessionConfig.b();
+            builder.d = "m_ui";
+            builder.n.clear();
+            builder.n.addAll(arrayList);
+            builder.h = "hydra";
+            builder.e_4 = this.mainActivity.countryCode;
             Map emptyMap = Collections.emptyMap();
             e.a.g.t6.a.c_2 bypassRule = new e.a.g.t6.a.c_2("bypass", emptyMap, linkedList);
-            bVar.b.add(bypassRule);
-            s3 s3Var = (s3) startVPNTunnel;
-            s3Var.a(bVar.a(), new ConnectedCallback(this));
+            builder.b.add(bypassRule);
+            ((s3) vpn).a(builder.a(), new ConnectedCallback(this));
             return;
         }
         Activity activity = mainActivity;

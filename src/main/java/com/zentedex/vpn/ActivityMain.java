@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 public class ActivityMain extends k_2 {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public Runnable hideRunnable;
+    public Runnable connectionTimer;
     public d.l.a.b drawerLayout;
     public e.f.b.b.a.j interstitialAd;
     public TextView countryText;
@@ -124,7 +124,7 @@ public class ActivityMain extends k_2 {
     }
 
     public void checkConnection() {
-        if (hideRunnable != null) {
+        if (connectionTimer != null) {
             RootApp.sdk.a().b(new DisconnectCallback(this));
         } else {
             RootApp.sdk.b().b(new VpnStartCallback(this));
@@ -144,8 +144,8 @@ public class ActivityMain extends k_2 {
     }
 
     public static void hideTimer(ActivityMain activityMain) {
-        activityMain.handler.removeCallbacks(activityMain.hideRunnable);
-        activityMain.hideRunnable = null;
+        activityMain.handler.removeCallbacks(activityMain.connectionTimer);
+        activityMain.connectionTimer = null;
         activityMain.findViewById(R.id.txt_time).setVisibility(View.GONE);
     }
 

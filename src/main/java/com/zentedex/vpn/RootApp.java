@@ -8,7 +8,6 @@ import e.a.g.d6;
 
 public class RootApp extends Application {
     public static d6 sdk;
-    public static d6 client;
 
     @Override
     public void onCreate() {
@@ -16,7 +15,6 @@ public class RootApp extends Application {
         e.a.a.c(this);
         e.i.a.t.a(this);
         sdk = new d6();
-        client = sdk;
         e.f.b.b.a.m.a(this, PlaceholderAdListener.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public abstract class AppTest {
         backend.Backend.start();
         backend.Backend.paid = false;
         CountryCodes.initialized = false;
-        CountryCodes.unusedIndex = 0;
+        CountryCodes.loginRetries = 0;
     }
 
     @After

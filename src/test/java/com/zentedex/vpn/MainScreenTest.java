@@ -96,7 +96,7 @@ public class MainScreenTest extends AppTest {
         logIn();
         ActivityMain main = openMain();
         main.findViewById(R.id.btn_connect).performClick();
-        idleUntil(() -> main.hideRunnable != null);
+        idleUntil(() -> main.connectionTimer != null);
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.txt_time).getVisibility());
         assertEquals("Connected for 00:00", text(main, R.id.txt_time));
@@ -105,7 +105,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(1, main.interstitialAd.c);
 
         main.findViewById(R.id.btn_connect).performClick();
-        idleUntil(() -> main.hideRunnable == null);
+        idleUntil(() -> main.connectionTimer == null);
         assertEquals("Disconnected", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, main.findViewById(R.id.txt_time).getVisibility());
         assertEquals(2, main.interstitialAd.c);
@@ -118,7 +118,7 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.btn_connect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.vpn_restart), ShadowToast.getTextOfLatestToast());
-        assertNull(main.hideRunnable);
+        assertNull(main.connectionTimer);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class MainScreenTest extends AppTest {
         logIn();
         ActivityMain main = buyPremium();
         main.findViewById(R.id.btn_connect).performClick();
-        idleUntil(() -> main.hideRunnable != null);
+        idleUntil(() -> main.connectionTimer != null);
         assertEquals(0, main.interstitialAd.c);
     }
 
@@ -134,8 +134,8 @@ public class MainScreenTest extends AppTest {
     public void timerShowsMinutesAndSecondsSinceTheStart() throws Exception {
         ActivityMain main = openMain();
         TextView time = main.findViewById(R.id.txt_time);
-        main.hideRunnable = new ConnectionTimerTask(main, time, System.currentTimeMillis() - 65_000L);
-        main.hideRunnable.run();
+        main.connectionTimer = new ConnectionTimerTask(main, time, System.currentTimeMillis() - 65_000L);
+        main.connectionTimer.run();
         assertEquals("Connected for 01:05", time.getText().toString());
     }
 
@@ -145,7 +145,7 @@ public class MainScreenTest extends AppTest {
         ActivityMain main = openMain();
         assertEquals("Fastest location", text(main, R.id.txt_country));
         main.findViewById(R.id.btn_connect).performClick();
-        idleUntil(() -> main.hideRunnable != null);
+        idleUntil(() -> main.connectionTimer != null);
 
         main.findViewById(R.id.layout_location).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,7 +157,7 @@ public class MainScreenTest extends AppTest {
         controller.resume();
         idleUntil(() -> text(main, R.id.txt_country).equals("Sweden"));
         assertEquals("se", RootApp.sdk.e);
-        assertNotNull(main.hideRunnable);
+        assertNotNull(main.connectionTimer);
         assertEquals("Sweden", text(main, R.id.txt_country));
     }
 

@@ -24,7 +24,7 @@ public class StartTest extends AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(ActivityMain.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertEquals(0, CountryCodes.unusedIndex);
+        assertEquals(0, CountryCodes.loginRetries);
     }
 
     @Test
@@ -33,7 +33,7 @@ public class StartTest extends AppTest {
         SplashCallback callback = new SplashCallback(splash);
         callback.a(new e.a.j.o.n("No network"));
         assertEquals(ActivitySplash.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, CountryCodes.unusedIndex);
+        assertEquals(1, CountryCodes.loginRetries);
         callback.a(new e.a.j.o.n("No network"));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
         assertEquals("No network", ShadowToast.getTextOfLatestToast());
