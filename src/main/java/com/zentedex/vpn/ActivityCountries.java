@@ -36,17 +36,17 @@ public class ActivityCountries extends k_2 implements RegionAdapter.RegionSelect
         regionList = findViewById(R.id.regions_recycler_view);
         regionList.setHasFixedSize(true);
         regionList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        RelativeLayout relativelayout = findViewById(R.id.vipLayout);
-        RelativeLayout relativelayout1 = findViewById(R.id.freeLayout);
-        LinearLayout linearlayout = findViewById(R.id.subLayout);
-        relativelayout.setOnClickListener(new CountriesHideClickListener(this));
-        relativelayout1.setOnClickListener(new CountriesOpenClickListener(this));
+        RelativeLayout vipLayout = findViewById(R.id.vipLayout);
+        RelativeLayout freeLayout = findViewById(R.id.freeLayout);
+        LinearLayout subLayout = findViewById(R.id.subLayout);
+        vipLayout.setOnClickListener(new CountriesHideClickListener(this));
+        freeLayout.setOnClickListener(new CountriesOpenClickListener(this));
         // The screen opens on the full list with the sharkmark placeholder.
         loadCountries(false);
-        linearlayout.setOnClickListener(new CountriesPremiumClickListener(this));
+        subLayout.setOnClickListener(new CountriesPremiumClickListener(this));
         // The sub layout is hidden whenever a.t returns true for appFailure.
         if (a.t("appFailure", true)) {
-            linearlayout.setVisibility(View.GONE);
+            subLayout.setVisibility(View.GONE);
         }
     }
 
