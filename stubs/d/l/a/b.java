@@ -5,6 +5,7 @@ package d.l.a;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,7 +22,7 @@ public class b extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(8388611);
+        View drawer = e(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(View.GONE);
         }
